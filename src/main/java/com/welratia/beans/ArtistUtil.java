@@ -5,6 +5,7 @@ import com.welratia.util.SearchUtility;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 
 import javax.faces.bean.ApplicationScoped;
@@ -27,11 +28,13 @@ public class ArtistUtil {
 		Iterator<MusicItem> itr = catalog.iterator();
 		// Set the first artist to default to the empty string:
 		artists.add(new SelectItem( "", ""));
-		// Artists are not deduplicated, so an artist with several items appears once per item.
+		// Each artist is listed once, in catalog order.
+		Collection<String> listed = new HashSet<String>();
 		while (itr.hasNext()) {
 			MusicItem currentItem = itr.next();
 			// Use artist as both the value and the label:
-			artists.add(new SelectItem(currentItem.getArtist(),currentItem.getArtist()));
+			if (listed.add(currentItem.getArtist()))
+				artists.add(new SelectItem(currentItem.getArtist(),currentItem.getArtist()));
 		}
 		return artists;
 	}

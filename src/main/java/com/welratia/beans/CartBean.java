@@ -90,6 +90,8 @@ public class CartBean {
 		MusicItem toAdd = SearchUtility.findById(Long.valueOf(theID));
 		// Whatever findById returns is added as is; the same item can be added more than once.
 		cartList.add(toAdd);
+		// The total no longer matches the cart; hide it until the next checkout.
+		setShowTotal(false);
 		return outcome; 
 	}
 	
@@ -108,8 +110,6 @@ public class CartBean {
 			// BigDecimal keeps the sum exact; a null price from an item would throw here.
 			total = total.add(price); 
 		}
-		// The total is only recomputed here, so adding items afterwards leaves cartTotal stale
-		// until the next checkout.
 		setShowTotal(true); 
 		setCartTotal(total); 
 		System.out.println("Action Listerner - Cart Total = " + getCartTotal());

@@ -119,9 +119,8 @@ public class SearchBean {
         // Always returns "success"; an empty result list does not change the outcome.
         String nextBest="success"; 
         String searchString = getKeyword(); 
-        // Any non-null artist, including the empty string from the default select entry, replaces
-        // the keyword.
-        if (getArtist() != null) {
+        // A picked artist replaces the keyword; the blank default select entry does not.
+        if (getArtist() != null && !getArtist().isEmpty()) {
             System.out.println("using artist");
             searchString = getArtist(); 
         }

@@ -2,6 +2,7 @@ package com.welratia.util;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 
 import javax.faces.model.SelectItem;
 
@@ -17,10 +18,11 @@ public class ArtistUtil {
     // blank first entry so no artist is preselected
     artists.add(new SelectItem("", ""));
     
+    // each artist is listed once, in catalog order
+    Collection<String> listed = new HashSet<>();
     for(MusicItem curItem : catalog) {
-      // Artists are added once per catalog item, so an artist with several items appears several
-      // times.
-      artists.add(new SelectItem(curItem.getArtist(), curItem.getArtist()));
+      if (listed.add(curItem.getArtist()))
+        artists.add(new SelectItem(curItem.getArtist(), curItem.getArtist()));
     }
     
     return artists;
