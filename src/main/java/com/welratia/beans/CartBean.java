@@ -84,7 +84,7 @@ public class CartBean {
 		ExternalContext ec = ctx.getExternalContext(); 
 		// Long.valueOf throws NumberFormatException if the "id" parameter is missing or not
 		// numeric.
-		String theID = (String) ec.getRequestParameterMap().get("id"); 
+		String theID = ec.getRequestParameterMap().get("id"); 
 		System.out.println("ID passed to add() method on the CartBean was: "+theID);
 		// Find the MusicItem with that id and add to cartlist:
 		MusicItem toAdd = SearchUtility.findById(Long.valueOf(theID));

@@ -125,9 +125,7 @@ public class SearchBean {
             searchString = getArtist(); 
         }
         System.out.println("searchString = " + searchString); 
-        // Raw cast to List; the element type of findByKeyword's result is not checked, so a
-        // non-MusicItem element fails only when read.
-        List<MusicItem> results = (List) SearchUtility.findByKeyword(searchString, getMaxPrice()); 
+        List<MusicItem> results = SearchUtility.findByKeyword(searchString, getMaxPrice()); 
         setSearchList(results); 
         return nextBest; 
     }
