@@ -117,7 +117,7 @@ public class SearchBean {
      */ 
     public String catSearch() {
         // Always returns "success"; an empty result list does not change the outcome.
-        String nextBest="success"; 
+        String outcome="success"; 
         String searchString = getKeyword(); 
         // A picked artist replaces the keyword; the blank default select entry does not.
         if (getArtist() != null && !getArtist().isEmpty()) {
@@ -127,6 +127,6 @@ public class SearchBean {
         System.out.println("searchString = " + searchString); 
         List<MusicItem> results = SearchUtility.findByKeyword(searchString, getMaxPrice()); 
         setSearchList(results); 
-        return nextBest; 
+        return outcome; 
     }
 }
